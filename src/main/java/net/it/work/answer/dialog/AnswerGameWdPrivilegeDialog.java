@@ -131,9 +131,16 @@ public class AnswerGameWdPrivilegeDialog extends BaseDialog<AnswerGameDialogWdPr
         this.clickListener = listener;
     }
 
+    /**
+     * The dialog takes the runnable over from PrivilegeDialogListener, so it runs once the dialog
+     * closes.
+     */
     @Override
     public void dismiss() {
         super.dismiss();
+        if (callback != null) {
+            callback.run();
+        }
     }
 
 }

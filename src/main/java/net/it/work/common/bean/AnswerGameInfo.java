@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.daldania.fastcleaner.common.manager.GlobalInfoManager;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -394,7 +395,7 @@ public class AnswerGameInfo implements Parcelable {
         return new AnswerGameInfo();
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private int id;
         private int type;
         private String question;

@@ -1,0 +1,9 @@
+package com.daldania.fastcleaner.common;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * This module has no data binding layouts, so its mapper maps nothing.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+}

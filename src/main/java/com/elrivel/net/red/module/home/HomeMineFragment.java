@@ -1,0 +1,24 @@
+package com.elrivel.net.red.module.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import a.people.answer.R;
+
+/**
+ * “我的”页面
+ */
+public class HomeMineFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView title = new TextView(inflater.getContext());
+        title.setText(R.string.main_tab_mine);
+        return title;
+    }
+}

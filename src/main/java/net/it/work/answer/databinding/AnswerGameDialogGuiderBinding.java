@@ -1,0 +1,12 @@
+package net.it.work.answer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AnswerGameDialogGuiderBinding extends ViewDataBinding {
+  protected AnswerGameDialogGuiderBinding(DataBindingComponent _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
+  }
+}

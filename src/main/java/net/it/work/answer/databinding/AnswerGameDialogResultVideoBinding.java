@@ -1,0 +1,57 @@
+package net.it.work.answer.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import net.it.work.answer.R;
+
+public abstract class AnswerGameDialogResultVideoBinding extends ViewDataBinding {
+  public final FrameLayout frameCoin;
+
+  public final FrameLayout frameMoney;
+
+  public final ImageView ivContentCoin;
+
+  public final ImageView ivContentMoney;
+
+  public final RelativeLayout relAnimGold;
+
+  public final RelativeLayout relAnimMoney;
+
+  public final RelativeLayout relDialogContent;
+
+  public final TextView tvCoinDesc;
+
+  public final TextView tvCoinDesc2;
+
+  public final TextView tvMoneyDesc;
+
+  public final TextView tvMoneyDesc2;
+
+  public final View viewPadding;
+
+  public final View viewTextPadding;
+
+  protected AnswerGameDialogResultVideoBinding(DataBindingComponent _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
+    this.frameCoin = _root.findViewById(R.id.frame_coin);
+    this.frameMoney = _root.findViewById(R.id.frame_money);
+    this.ivContentCoin = _root.findViewById(R.id.iv_content_coin);
+    this.ivContentMoney = _root.findViewById(R.id.iv_content_money);
+    this.relAnimGold = _root.findViewById(R.id.rel_anim_gold);
+    this.relAnimMoney = _root.findViewById(R.id.rel_anim_money);
+    this.relDialogContent = _root.findViewById(R.id.rel_dialog_content);
+    this.tvCoinDesc = _root.findViewById(R.id.tv_coin_desc);
+    this.tvCoinDesc2 = _root.findViewById(R.id.tv_coin_desc2);
+    this.tvMoneyDesc = _root.findViewById(R.id.tv_money_desc);
+    this.tvMoneyDesc2 = _root.findViewById(R.id.tv_money_desc2);
+    this.viewPadding = _root.findViewById(R.id.view_padding);
+    this.viewTextPadding = _root.findViewById(R.id.view_text_padding);
+  }
+}

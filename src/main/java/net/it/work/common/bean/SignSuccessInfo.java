@@ -1,0 +1,7 @@
+package net.it.work.common.bean;
+
+/**
+ * 领取成功的返回数据
+ */
+public class SignSuccessInfo {
+}
