@@ -240,7 +240,7 @@ public class WdPrivilegeGuessManager {
     public float getProgress() {
         int currentCount = getCurrentVideoCount();
         if (specialVideoCount == 0) {
-            specialVideoCount = 5;
+            specialVideoCount = getSpecialVideoCount();
         }
         // For example, 3 videos of 5 gives 0.6. A stored count above the target gives more than 1.
         return currentCount * 1f / specialVideoCount;
