@@ -20,6 +20,11 @@ public class GoldAnim2 {
      * onAnimationChange is called and viewEnd beats once; onAnimationEnd follows the beat.
      */
     public void show(View viewEnd, View viewAnim, boolean keepAnimView) {
+        // After the next layout, so that a position just given to viewAnim is where it starts.
+        viewAnim.post(() -> fly(viewEnd, viewAnim, keepAnimView));
+    }
+
+    private void fly(View viewEnd, View viewAnim, boolean keepAnimView) {
         int[] end = new int[2];
         int[] start = new int[2];
         viewEnd.getLocationInWindow(end);
