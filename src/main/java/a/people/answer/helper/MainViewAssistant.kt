@@ -108,7 +108,8 @@ class MainViewAssistant {
 
     private fun initViewWithNormal() {
         binding.rbTab0.visibility = View.VISIBLE
-        binding.rbTab1.visibility = View.VISIBLE
+        // The red-group tab is hidden when its fragment is left out of the list.
+        binding.rbTab1.visibility = if (CommonConfig.isOppoRedPacketClose()) View.GONE else View.VISIBLE
         binding.rbTab2.visibility = View.VISIBLE
         // Normal mode shows only rbTab0 to rbTab2, matching initNormalTab.
         binding.rbTab3.visibility = View.GONE
@@ -148,7 +149,8 @@ class MainViewAssistant {
             var position = 0
             when (checkedId) {
                 R.id.rb_tab1 -> position = 1
-                R.id.rb_tab2 -> position = 2
+                // Without the red-group fragment, the mine tab's fragment sits at index 1.
+                R.id.rb_tab2 -> position = if (!CommonConfig.isNature() && CommonConfig.isOppoRedPacketClose()) 1 else 2
                 R.id.rb_tab3 -> position = 3
                 R.id.rb_tab4 -> position = 4
                 R.id.rb_tab5 -> position = 5
@@ -159,6 +161,7 @@ class MainViewAssistant {
     }
 
     fun selectRedGroup() {
+        if (CommonConfig.isOppoRedPacketClose()) return
         binding.rgBottom.check(R.id.rb_tab1);
         // Called explicitly because check does not notify the listener when rb_tab1 is already
         // selected.

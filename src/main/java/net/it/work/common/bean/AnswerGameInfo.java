@@ -292,7 +292,7 @@ public class AnswerGameInfo implements Parcelable {
             return answer_count - 450;
         }else if(getLevel() == 14) {
             if(answer_count > 790) {
-                return 790;
+                return 790 - 600;
             }else {
                 return answer_count - 600;
             }

@@ -78,7 +78,7 @@ public class AnswerGameInfoTest {
             assertEquals(Math.max(i, 1), game(lower[i] - 1).getLevel());
         }
         assertEquals("贡士", game(20).getLevelName());
-        assertEquals(790, game(791).getLevelProgress());
+        assertEquals(190, game(791).getLevelProgress());
         assertEquals("丞相", game(999999).getLevelName());
         assertEquals(R.drawable.icon_answer_game_cx, game(999999).getLevelImg());
     }
