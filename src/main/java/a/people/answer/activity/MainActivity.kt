@@ -13,6 +13,7 @@ import com.daldania.basecommon.model.EventMessage
 import com.daldania.basecommon.utils.EventBusUtils
 import com.daldania.fastcleaner.common.CommonConfig
 import com.daldania.fastcleaner.common.base.BaseVisceraActivity
+import com.daldania.fastcleaner.common.constants.EventConstants
 import com.daldania.fastcleaner.databinding.ActivityMainBinding
 import net.it.work.common.bean.SendRewardType
 import net.it.work.common.utils.CommonStepUtils
@@ -53,7 +54,7 @@ class MainActivity : BaseVisceraActivity<ActivityMainBinding>() {
 
     private fun setRedGroupClick() {
         try {
-            val eventMessage = EventMessage<Any?>(20021)
+            val eventMessage = EventMessage<Any?>(EventConstants.EVENT_STEP_ANSWER_GAME_CLOSE_MUSIC)
             EventBusUtils.post(eventMessage)
             CommonStepUtils.getInstance().mIsOutRedGroupEnter = true;
             // Posted so the tab switch runs after the current message. By then onCreate has
@@ -99,14 +100,14 @@ class MainActivity : BaseVisceraActivity<ActivityMainBinding>() {
         super.onReceiveEvent(event)
         // Each of these reward events shows a SignSendRewardDialog, except when
         // CommonConfig.isNature() is true.
-        if (event?.getCode() == 20013) {
+        if (event?.getCode() == EventConstants.EVENT_STEP_ANSWER_GAME_OVER) {
             if (CommonConfig.isNature()) {
                 return;
             }
             val crId: Int = SendRewardType.ANSWER_GAME_FAIL.type;
             val signSendRewardDialog = SignSendRewardDialog(this, 0, crId);
             signSendRewardDialog.show();
-        } else if (event != null && event.getCode() == 20016) {
+        } else if (event != null && event.getCode() == EventConstants.EVENT_STEP_ANSWER_GAME_GET_REWARD) {
             if (CommonConfig.isNature()) {
                 return;
             }
@@ -116,7 +117,7 @@ class MainActivity : BaseVisceraActivity<ActivityMainBinding>() {
             val crId: Int = if (hasGetBack) SendRewardType.ANSWER_GAME_GET_REWARD_BACK.type else SendRewardType.ANSWER_GAME_GET_REWARD.type;
             val signSendRewardDialog = SignSendRewardDialog(this, 0, crId);
             signSendRewardDialog.show();
-        } else if (event?.getCode() == 20018) {
+        } else if (event?.getCode() == EventConstants.EVENT_STEP_ANSWER_GAME_PERSONAL_UPGRADE) {
             if (CommonConfig.isNature()) {
                 return;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
+import com.daldania.fastcleaner.common.constants.EventConstants;
 import com.daldania.fastcleaner.common.helper.ResponseHelper;
 import com.daldania.fastcleaner.common.utils.CommonUtils;
 import com.daldania.network.listener.OnServerResponseListener;
@@ -30,11 +31,11 @@ public class PrivilegeDialogListener extends OnServerResponseListener<SignSucces
 
     @Override
     public void success(int code, BaseResponse<SignSuccessInfo> baseResponse) {
-        // With qualified data, event 20055 is posted first and the privilege dialog is shown 500
+        // With qualified data, EVENT_GUIDE_REFRESH is posted first and the privilege dialog is shown 500
         // ms later on CommonUtils.mHandler. In that case runnable is handed to the dialog instead
         // of being run here.
         if (ResponseHelper.isQualifedData(baseResponse)) {
-            EventBusUtils.post(new EventMessage<>(20055));
+            EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_GUIDE_REFRESH));
             CommonUtils.mHandler.postDelayed(new ShowPrivilegeRunnable(PrivilegeDialogListener.this), 500);
         } else {
             // Without qualified data, and on error, runnable runs at once and no dialog is shown.
