@@ -43,17 +43,16 @@ public class AnswerGameVideoResultDialog {
         dialog = new Dialog(context,R.style.common_base_dialogTheme);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
-        int coin = amount_coin;
-        binding.tvCoinDesc.setText("+ "+coin+" ");
+        binding.tvCoinDesc.setText("+ "+amount_coin+" ");
         binding.tvMoneyDesc.setText("+ "+ CommonUtils.formatDoubleDown(amount_money)+" ");
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // No dim, and -1 (MATCH_PARENT) for width and height, so the dialog covers the window
-        // without darkening it.
+        // No dim, and MATCH_PARENT for width and height, so the dialog covers the window without
+        // darkening it.
         attributes.dimAmount = 0f;
-        attributes.width =  -1;
-        attributes.height = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         dialog.show();
         ImmersionBar.with(context, dialog).statusBarDarkFont(true).init();
@@ -108,15 +107,15 @@ public class AnswerGameVideoResultDialog {
             }
         },2600);
     }
-    private void showGoldAnim(int type, View testVIew, View viewEnd, RelativeLayout viewAnim) {
+    private void showGoldAnim(int type, View iconView, View viewEnd, RelativeLayout viewAnim) {
         int[] ivLocations = new int[2];
-        testVIew.getLocationInWindow(ivLocations);
+        iconView.getLocationInWindow(ivLocations);
         viewAnim.setVisibility(View.VISIBLE);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewAnim.getLayoutParams();
         // Shifts the anchor up by a third of the icon height plus 10 dp. Example: y=400 px, height
         // 90 px, dp2px(10)=30 gives 400-30-30 = 340.
-        layoutParams.topMargin = ivLocations[1] - testVIew.getHeight() / 3 - DensityUtils.dp2px(10);
-        layoutParams.leftMargin = ivLocations[0] - testVIew.getWidth() / 3 - DensityUtils.dp2px(10);
+        layoutParams.topMargin = ivLocations[1] - iconView.getHeight() / 3 - DensityUtils.dp2px(10);
+        layoutParams.leftMargin = ivLocations[0] - iconView.getWidth() / 3 - DensityUtils.dp2px(10);
         viewAnim.setLayoutParams(layoutParams);
         GoldAnim2 goldAnim = new GoldAnim2();
         goldAnim.setAnimationListener(new GoldAnim2.AnimationListener() {

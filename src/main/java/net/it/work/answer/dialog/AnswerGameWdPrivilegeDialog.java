@@ -74,16 +74,16 @@ public class AnswerGameWdPrivilegeDialog extends BaseDialog<AnswerGameDialogWdPr
 
     }
     /**
-     * Places viewAnim up and left of testVIew by a third of its size plus 10 dp. It needs testVIew
+     * Places viewAnim up and left of iconView by a third of its size plus 10 dp. It needs iconView
      * already laid out, or the margins come from zeros.
      */
-    private void animateGold(int type, View testVIew, View viewEnd, RelativeLayout viewAnim) {
+    private void animateGold(int type, View iconView, View viewEnd, RelativeLayout viewAnim) {
         int[] ivLocations = new int[2];
-        testVIew.getLocationInWindow(ivLocations);
+        iconView.getLocationInWindow(ivLocations);
         viewAnim.setVisibility(View.VISIBLE);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewAnim.getLayoutParams();
-        layoutParams.topMargin = ivLocations[1] - testVIew.getHeight() / 3 - DensityUtils.dp2px(10);
-        layoutParams.leftMargin = ivLocations[0] - testVIew.getWidth() / 3 - DensityUtils.dp2px(10);
+        layoutParams.topMargin = ivLocations[1] - iconView.getHeight() / 3 - DensityUtils.dp2px(10);
+        layoutParams.leftMargin = ivLocations[0] - iconView.getWidth() / 3 - DensityUtils.dp2px(10);
         viewAnim.setLayoutParams(layoutParams);
         GoldAnim2 goldAnim = new GoldAnim2();
         goldAnim.setAnimationListener(new GoldAnim2.AnimationListener() {
