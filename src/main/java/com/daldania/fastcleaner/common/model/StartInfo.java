@@ -142,9 +142,9 @@ public class StartInfo {
      */
     public int getFirstWithDrawNum(){
         try {
-            String[] arry = homepage_note_setting.split(",");
-            if ( arry.length >= 1 ){
-                String temp = arry[0];
+            String[] array = homepage_note_setting.split(",");
+            if ( array.length >= 1 ){
+                String temp = array[0];
                 if ( TextUtils.isDigitsOnly(temp) ){
                     return Integer.parseInt(temp);
                 }
@@ -160,9 +160,9 @@ public class StartInfo {
      */
     public int getTwoWithDrawNum(){
         try {
-            String[] arry = homepage_note_setting.split(",");
-            if ( arry.length >= 2 ){
-                String temp =arry[1];
+            String[] array = homepage_note_setting.split(",");
+            if ( array.length >= 2 ){
+                String temp =array[1];
                 if ( TextUtils.isDigitsOnly(temp) ){
                     return Integer.parseInt(temp);
                 }
@@ -180,7 +180,6 @@ public class StartInfo {
      * default "xiaomi,oppo", only those devices return false.
      */
     public boolean  isAdSplashOpen(){
-        String temp = "ad_splash_open:"+ad_splash_open;
         if ( TextUtils.isEmpty(ad_splash_open) ){
             return  true;
         }else if( ad_splash_open.equals("0") ) {
@@ -196,12 +195,12 @@ public class StartInfo {
             boolean ret = true;
             String[] array = ad_splash_open.split(",");
             String brand = Build.BRAND;
-            String manufa = Build.MANUFACTURER;
+            String manufacturer = Build.MANUFACTURER;
             for ( int k = 0 ; k < array.length; k++ ){
                 // This match is case-sensitive and does not trim, so "Xiaomi" or " oppo" in the
                 // config never hides the splash.
                 if ( listBrand.contains(array[k]) ){
-                    if ( brand.equalsIgnoreCase(array[k]) || manufa.equalsIgnoreCase(array[k] ) ){
+                    if ( brand.equalsIgnoreCase(array[k]) || manufacturer.equalsIgnoreCase(array[k] ) ){
                         ret = false;
                         break;
                     }

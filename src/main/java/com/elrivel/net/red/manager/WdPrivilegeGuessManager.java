@@ -150,14 +150,13 @@ public class WdPrivilegeGuessManager {
         // Once exchanged, the result is 3 whatever the progress. Otherwise progress below 1 gives
         // 1, and a full count gives 2 only when the balance is enough.
         float progress = getProgress();
-        boolean haveExChange = isWdExchange();
+        boolean haveExchange = isWdExchange();
         int guessState = BTN_TYPE_TASK_FINISH;
-        if (!haveExChange) {
+        if (!haveExchange) {
             if (progress < 1) {
                 guessState = BTN_TYPE_GUIDE;
             } else {
                 try {
-                    String covertMaxString = "======isEnough===" + isEnough();
                     if (isEnough()) {
                         guessState = BTN_TYPE_ENOUGH;
                     }
