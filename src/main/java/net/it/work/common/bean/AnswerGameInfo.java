@@ -268,29 +268,29 @@ public class AnswerGameInfo implements Parcelable {
             return answer_count;
         }else if(level == 2) {
             return answer_count - 6;
-        }else if(getLevel() == 3) {
+        }else if(level == 3) {
             return answer_count - 10;
-        }else if(getLevel() == 4) {
+        }else if(level == 4) {
             return answer_count - 20;
-        }else if(getLevel() == 5) {
+        }else if(level == 5) {
             return answer_count - 35;
-        }else if(getLevel() == 6) {
+        }else if(level == 6) {
             return answer_count - 50;
-        }else if(getLevel() == 7) {
+        }else if(level == 7) {
             return answer_count - 70;
-        }else if(getLevel() == 8) {
+        }else if(level == 8) {
             return answer_count - 95;
-        }else if(getLevel() == 9) {
+        }else if(level == 9) {
             return answer_count - 125;
-        }else if(getLevel() == 10) {
+        }else if(level == 10) {
             return answer_count - 160;
-        }else if(getLevel() == 11) {
+        }else if(level == 11) {
             return answer_count - 200;
-        }else if(getLevel() == 12) {
+        }else if(level == 12) {
             return answer_count - 300;
-        }else if(getLevel() == 13) {
+        }else if(level == 13) {
             return answer_count - 450;
-        }else if(getLevel() == 14) {
+        }else if(level == 14) {
             if(answer_count > 790) {
                 return 790 - 600;
             }else {
