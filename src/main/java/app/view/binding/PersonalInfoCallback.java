@@ -1,10 +1,13 @@
 package app.view.binding;
 
 import com.daldania.vit.fg.databinding.FgViewCsjVideoBinding;
+import com.daldania.vit.fg.view.FgView;
+
+import net.it.work.common.bean.AnswerPersonalInfo;
 
 /**
- * Adapts a Kotlin one-argument callback to FgView.v. The argument must be an AnswerPersonalInfo,
- * or the cast throws.
+ * Adapts a Kotlin one-argument callback to FgView.showPersonalInfo. The argument must be an
+ * AnswerPersonalInfo, or the cast throws.
  */
 public final class PersonalInfoCallback implements kotlin.jvm.functions.Function1 {
 
@@ -15,9 +18,9 @@ public final class PersonalInfoCallback implements kotlin.jvm.functions.Function
 
   public final FgViewCsjVideoBinding binding;
 
-  @java.lang.Override()
-  public final java.lang.Object invoke(java.lang.Object p0) {
-    com.daldania.vit.fg.view.FgView.v(binding, (net.it.work.common.bean.AnswerPersonalInfo) p0);
+  @Override
+  public final Object invoke(Object personalInfo) {
+    FgView.showPersonalInfo(binding, (AnswerPersonalInfo) personalInfo);
     return null;
   }
 

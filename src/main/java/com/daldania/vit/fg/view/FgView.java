@@ -9,7 +9,7 @@ import net.it.work.common.bean.AnswerPersonalInfo;
  */
 public class FgView {
 
-    public static void v(FgViewCsjVideoBinding binding, AnswerPersonalInfo info) {
+    public static void showPersonalInfo(FgViewCsjVideoBinding binding, AnswerPersonalInfo info) {
         binding.tvLevelName.setText(info.getLevelName());
         binding.ivLevel.setImageResource(info.getLevelImg());
         binding.tvLevelProgress.setText(info.getLevelProgress() + "/" + info.getLevelMax());
