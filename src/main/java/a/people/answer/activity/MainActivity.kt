@@ -111,9 +111,8 @@ class MainActivity : BaseVisceraActivity<ActivityMainBinding>() {
             if (CommonConfig.isNature()) {
                 return;
             }
-            val `object`: Any? = event.getData()
             // The event data must be a non-null Boolean; any other value makes this cast throw.
-            val hasGetBack = `object` as Boolean;
+            val hasGetBack = event.getData() as Boolean;
             val crId: Int = if (hasGetBack) SendRewardType.ANSWER_GAME_GET_REWARD_BACK.type else SendRewardType.ANSWER_GAME_GET_REWARD.type;
             val signSendRewardDialog = SignSendRewardDialog(this, 0, crId);
             signSendRewardDialog.show();

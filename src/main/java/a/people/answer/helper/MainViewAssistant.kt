@@ -39,25 +39,25 @@ class MainViewAssistant {
      */
     private val fragments: ArrayList<Fragment?>
         get() {
-            val mFxList = ArrayList<Fragment?>()
+            val fragmentList = ArrayList<Fragment?>()
             try {
                 if (CommonConfig.isNature()) {
-                    mFxList.add(GuidebookFragment())
-                    mFxList.add(WaterFragment())
-                    mFxList.add(MeditationFragment())
+                    fragmentList.add(GuidebookFragment())
+                    fragmentList.add(WaterFragment())
+                    fragmentList.add(MeditationFragment())
                 } else {
-                    mFxList.add(AnswerGameFragment())
+                    fragmentList.add(AnswerGameFragment())
                     // RedPacketFragment sits at index 1 only when this is false. Otherwise
                     // HomeMineFragment moves up to index 1.
                     if (!CommonConfig.isOppoRedPacketClose()) {
-                        mFxList.add(RedPacketFragment(true))
+                        fragmentList.add(RedPacketFragment(true))
                     }
                 }
-                mFxList.add(HomeMineFragment())
+                fragmentList.add(HomeMineFragment())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            return mFxList
+            return fragmentList
         }
 
 
@@ -132,10 +132,8 @@ class MainViewAssistant {
         } else {
             initViewWithNormal();
         }
-        val listButton = fragments
-        val supportFragmentManager = activity.supportFragmentManager
         mFragmentChangeManager = FragmentChangeManager(
-                supportFragmentManager, R.id.rel_container, listButton)
+                activity.supportFragmentManager, R.id.rel_container, fragments)
         // The initial check happens before the listener is registered, so it doesn't trigger a
         // switch. setFragments(0) shows the first fragment directly.
         binding.rgBottom.check(R.id.rb_tab0);
