@@ -13,13 +13,13 @@ import java.util.ArrayList;
  */
 public class StepDef {
 
-	private static Aggregation buildAggregation(int style_type, int type, AdData... arrays) {
+	private static Aggregation buildAggregation(int style_type, int type, AdData... adDataList) {
 		Aggregation aggregation = new Aggregation();
 		aggregation.type = type;
 		aggregation.style_type = style_type;
 		aggregation.data = new ArrayList<>();
-		for (int i = 0; i < arrays.length; i ++) {
-			AdData model = arrays[i];
+		for (int i = 0; i < adDataList.length; i ++) {
+			AdData model = adDataList[i];
 			model.type = type;
 			model.style_type = style_type;
 			aggregation.data.add(model);
@@ -30,8 +30,8 @@ public class StepDef {
 	/**
 	 * style_type is always 0 on this path.
 	 */
-	private static Aggregation buildDefaultAggregation(int type, AdData ... tag) {
-		return buildAggregation(0, type, tag);
+	private static Aggregation buildDefaultAggregation(int type, AdData ... adDataList) {
+		return buildAggregation(0, type, adDataList);
 	}
 
 	/**
