@@ -31,9 +31,9 @@ public class PrivilegeDialogListener extends OnServerResponseListener<SignSucces
 
     @Override
     public void success(int code, BaseResponse<SignSuccessInfo> baseResponse) {
-        // With qualified data, EVENT_GUIDE_REFRESH is posted first and the privilege dialog is shown 500
-        // ms later on CommonUtils.mHandler. In that case runnable is handed to the dialog instead
-        // of being run here.
+        // With qualified data, EVENT_GUIDE_REFRESH is posted first and the privilege dialog is
+        // shown 500 ms later on CommonUtils.mHandler. In that case runnable is handed to the dialog
+        // instead of being run here.
         if (ResponseHelper.isQualifedData(baseResponse)) {
             EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_GUIDE_REFRESH));
             CommonUtils.mHandler.postDelayed(new ShowPrivilegeRunnable(PrivilegeDialogListener.this), 500);
